@@ -1,0 +1,6 @@
+package io.github.brivevan.example;
+
+import io.github.brivevan.core.data.mybatisplus.BaseCurdMapper;
+
+public interface PersonMapper extends BaseCurdMapper<Person> {
+}
