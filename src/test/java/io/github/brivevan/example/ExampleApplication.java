@@ -35,15 +35,16 @@ public class ExampleApplication {
             service.list().forEach(System.out::println);
 
             Person added = converter.convertFromT(new PersonDto(null, "Dee", 19));
-            Person updated = service.getById(people.get(0).getId());
+            Person updated = people.get(0);
             updated.setAge(31);
             updated.setModelStatus(BaseEntity.ModelStatus.update);
-            Person deleted = service.getById(people.get(1).getId());
+            Person deleted = people.get(1);
             deleted.setModelStatus(BaseEntity.ModelStatus.delete);
             System.out.println("applyChanges: " + service.applyChanges(Arrays.asList(added, updated, deleted)));
-            service.list().forEach(System.out::println);
+            List<Person> rows = service.list();
+            rows.forEach(System.out::println);
 
-            converter.createFromUs(service.list()).forEach(System.out::println);
+            converter.createFromUs(rows).forEach(System.out::println);
 
             try {
                 service.insertBatchSomeColumn(Collections.emptyList());
