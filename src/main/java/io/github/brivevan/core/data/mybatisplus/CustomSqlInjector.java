@@ -16,10 +16,10 @@ public class CustomSqlInjector extends DefaultSqlInjector {
 
         // Keeps the default mapper methods and adds insertBatchSomeColumn. Its name must match the
         // BaseCurdMapper method it backs.
-        List<AbstractMethod> orginMethod = super.getMethodList(mapperClass);
+        List<AbstractMethod> methodList = super.getMethodList(mapperClass);
 
-        orginMethod.add(new InsertBatchSomeColumn());
+        methodList.add(new InsertBatchSomeColumn());
 
-        return orginMethod;
+        return methodList;
     }
 }
